@@ -1,0 +1,5 @@
+package bitcoin.roulette;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
