@@ -36,7 +36,7 @@ public class SoundManager {
 	}
 
 	public static SoundManager sharedSoundManager(){
-		return (SoundManager)_sharedSoundManager;
+		return _sharedSoundManager;
 	}
 	
 	public void playBGM(int soundId, boolean loop){
