@@ -40,13 +40,13 @@ public class GameActivity extends CocosActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Saved settings are read first so the mute flags below hold stored values.
+		// Saved settings are read first so the sound flags below hold stored values.
 		Global.readGameInfo(this);
 		CCDirector.sharedDirector().runWithScene(MenuScene.scene(this));
 		// sharedSoundManager() returns null until this runs, so it must precede the calls below.
 		SoundManager.createSoundMgr(this); 
-		SoundManager.sharedSoundManager().setEffectMute(Global.effectState);
-		SoundManager.sharedSoundManager().setBackgroundMusicMute(Global.musicState);    
+		SoundManager.sharedSoundManager().setEffectOn(Global.effectState);
+		SoundManager.sharedSoundManager().setBackgroundMusicOn(Global.musicState);    
 		SoundManager.sharedSoundManager().playBGM(R.raw.background, true);
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false); 
 		StartAppAd.disableSplash();
@@ -133,8 +133,8 @@ public class GameActivity extends CocosActivity {
 					public void onClick(DialogInterface dlg, int sumthin) {
 						Global.musicState = checkMusic.isChecked();
 						Global.effectState = checkEffect.isChecked();
-						SoundManager.sharedSoundManager().setBackgroundMusicMute(Global.musicState);
-						SoundManager.sharedSoundManager().setEffectMute(Global.effectState);
+						SoundManager.sharedSoundManager().setBackgroundMusicOn(Global.musicState);
+						SoundManager.sharedSoundManager().setEffectOn(Global.effectState);
 						Global.writeGameInfo(GameActivity.this);
 					}});
 				builder.show();

@@ -13,8 +13,8 @@ public class SoundManager {
 	private SoundEngine soundEngine = null;
 	private static SoundManager _sharedSoundManager = null;
 	private Activity _activity = null;
-	private boolean mbBackgroundMute;
-	private boolean mbEffectMute;	
+	private boolean mbBackgroundOn;
+	private boolean mbEffectOn;	
 	private SoundManager(Activity activity){
 		_activity  = activity;
 		soundEngine = SoundEngine.sharedEngine();
@@ -47,23 +47,23 @@ public class SoundManager {
 	 * Effects play only while this flag is true. It holds Global.effectState.
 	 */
 	public void playEffect(int effectId) { 
-		if (mbEffectMute)
+		if (mbEffectOn)
 			SoundEngine.sharedEngine().playEffect(_activity, effectId);
 	}
 	
 	/**
 	 * The flag holds Global.musicState. True gives volume 1 and false gives volume 0.
 	 */
-	public void setBackgroundMusicMute(boolean bMute) {
-		mbBackgroundMute = bMute;
-		if(mbBackgroundMute == false)
+	public void setBackgroundMusicOn(boolean bOn) {
+		mbBackgroundOn = bOn;
+		if(mbBackgroundOn == false)
 			SoundEngine.sharedEngine().setSoundVolume(0f);
 		else
 			SoundEngine.sharedEngine().setSoundVolume(1f);		
 	}
 
-	public void setEffectMute(boolean bMute) {
-		mbEffectMute = bMute;
+	public void setEffectOn(boolean bOn) {
+		mbEffectOn = bOn;
 	}
 	
 	private void releaseAll() {
@@ -79,7 +79,7 @@ public class SoundManager {
 	}
 
 	public  void resume(){
-		if(mbBackgroundMute == false)
+		if(mbBackgroundOn == false)
 			SoundEngine.sharedEngine().setSoundVolume(0f);
 		else
 			SoundEngine.sharedEngine().setSoundVolume(1f);
