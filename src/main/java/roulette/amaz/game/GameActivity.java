@@ -102,8 +102,7 @@ public class GameActivity extends CocosActivity {
 		builder.setTitle("Help");
 		// Not cancelable, so only the Back button closes it.
 		builder.setCancelable(false);
-		WebView wv = new WebView(this) {
-		};
+		WebView wv = new WebView(this);
 		wv.loadUrl("file:///android_asset/help.html");
 		builder.setView(wv);
 		builder.setPositiveButton("Back", null);
@@ -119,9 +118,9 @@ public class GameActivity extends CocosActivity {
 				AlertDialog.Builder builder;
 				LayoutInflater mInflater = (LayoutInflater) GameActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				View view = mInflater.inflate(R.layout.setting, null);
-				final CheckBox checkMusic = (CheckBox) view.findViewById(R.id.checkMusic);
+				final CheckBox checkMusic = view.findViewById(R.id.checkMusic);
 				checkMusic.setChecked(Global.musicState);
-				final CheckBox checkEffect = (CheckBox) view.findViewById(R.id.checkEffect);
+				final CheckBox checkEffect = view.findViewById(R.id.checkEffect);
 				checkEffect.setChecked(Global.effectState);
 				builder = new AlertDialog.Builder(GameActivity.this);
 				builder.setTitle("Setting");
@@ -130,7 +129,7 @@ public class GameActivity extends CocosActivity {
 				// Done copies both checkboxes into Global, applies them to the sound manager and
 				// saves them. The dialog closes no other way.
 				builder.setPositiveButton("Done",  new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dlg, int sumthin) {
+					public void onClick(DialogInterface dlg, int which) {
 						Global.musicState = checkMusic.isChecked();
 						Global.effectState = checkEffect.isChecked();
 						SoundManager.sharedSoundManager().setBackgroundMusicOn(Global.musicState);
